@@ -1,4 +1,4 @@
-// Stand-in for the game; its main plays the host.
+// Stand-in for the game; main plays the host.
 package net.minecraft;
 
 import com.google.gson.JsonParser;
@@ -27,7 +27,7 @@ public class class_310 {
                 .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
-        CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
+        var dispatcher = new CommandDispatcher<FabricClientCommandSource>();
         ClientCommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null));
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
             String[] words = line.split(" ");

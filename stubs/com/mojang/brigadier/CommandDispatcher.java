@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.ToIntFunction;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class CommandDispatcher<S> {
@@ -16,21 +15,21 @@ public class CommandDispatcher<S> {
     }
 
     public int execute(String input, S source) {
-        Context<S> context = new Context<>(source, new HashMap<>());
+        var context = new Context<S>(source, new HashMap<>());
         Node<S> node = root;
-        Matcher token = Pattern.compile("\\G(?:\"([^\"]*)\"|([^ \"]+))(?: |$)").matcher(input);
+        var token = Pattern.compile("\\G(?:\"([^\"]*)\"|([^ \"]+))(?: |$)").matcher(input);
         int end = 0;
         while (node != null && token.find()) {
             String word = token.group(2);
             node = node.children.stream().filter(child -> child.type != null || child.name.equals(word))
                     .findFirst().orElse(null);
-            if (node != null && node.type != null) {
+            if (node != null) {
                 context.arguments().put(node.name, word != null ? word : token.group(1));
             }
             end = token.end();
         }
         if (node == null || node.command == null || end < input.length()) {
-            throw new IllegalArgumentException("Unknown or incomplete command: " + input);
+            throw new RuntimeException("Unknown or incomplete command: " + input);
         }
         return node.command.applyAsInt(context);
     }

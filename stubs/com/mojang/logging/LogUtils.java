@@ -6,6 +6,6 @@ import org.slf4j.LoggerFactory;
 
 public class LogUtils {
     public static Logger getLogger() {
-        return LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName());
+        return LoggerFactory.getLogger(LogUtils.class);
     }
 }

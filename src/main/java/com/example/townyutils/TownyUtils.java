@@ -24,14 +24,19 @@ public class TownyUtils implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         loadDusmanlar();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            if (lastSaveTime > 0) {
+                saveDusmanlar();
+            }
+        }));
         WorldRenderHandler.register();
         ClientCommandRegistrationCallback.EVENT.register(DusmanCommand::register);
     }
 
     /**
      * Saving is throttled to one write per 10 seconds. Since lastSaveTime starts at 0, the first
-     * add always saves. Later adds inside the interval stay in memory until an add after it
-     * triggers a write.
+     * add always saves. Later adds inside the interval stay in memory until an add after it, or
+     * quitting, triggers a write.
      */
     public static void addDusman(String ulus) {
         dusmanlar.add(ulus);
@@ -51,7 +56,8 @@ public class TownyUtils implements ClientModInitializer {
             try {
                 String json = Files.readString(DUSMANLAR_JSON_PATH);
                 // This replaces the set object itself rather than merging into it.
-                dusmanlar = new Gson().fromJson(json, new TypeToken<Set<String>>() {}.getType());
+                Set<String> loaded = new Gson().fromJson(json, new TypeToken<Set<String>>() {}.getType());
+                dusmanlar = loaded != null ? loaded : dusmanlar;
             } catch (Exception e) {
                 LogUtils.getLogger().error("Error loading enemy list", e);
             }

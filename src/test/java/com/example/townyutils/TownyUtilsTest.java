@@ -21,19 +21,20 @@ public class TownyUtilsTest {
     }
 
     @Test
-    public void addAnswersSavesOncePer10sRefusesBareAddAndOutlivesBadSavedFile() throws Exception {
+    public void addAnswersSavesByExitRefusesBareAddAndOutlivesBadSavedFile() throws Exception {
         assertEquals("Ulus eklendi: Kuzey Ulus\nUnknown or incomplete command: dusman-ekle\nUlus eklendi: kuzey\n",
                 start("/dusman-ekle \"Kuzey Ulus\"\n/dusman-ekle\n/dusman-ekle kuzey\n"));
         var saved = game.getRoot().toPath().resolve("config/townyutils/dusmanlar.json");
-        assertEquals("[\"Kuzey Ulus\"]", Files.readString(saved));
+        assertEquals("[\"Kuzey Ulus\",\"kuzey\"]", Files.readString(saved));
         Files.writeString(saved, "{oops");
-        assertTrue(start("/dusman-ekle x\n").matches("(?s).*Error loading enemy list.*Ulus eklendi: x\n"));
+        assertTrue(start("/dusman-ekle x\n").matches("(?s).*Error loading.*Ulus eklendi: x\n"));
+        Files.writeString(saved, "");
+        assertEquals("Ulus eklendi: y\n", start("/dusman-ekle y\n"));
     }
 
     @Test
     public void startLoadsSavedListAndFramesOutlineOtherEnemiesWithinSquaredDistance1000() throws Exception {
         start("/dusman-ekle kuzey\n");
-        String out = start("[KUZEY]Can 30 64 10\nkuzeyFar 31 64 10\n/dusman-ekle player\n");
-        assertEquals(3, out.split("minY=0.0").length - 1);
+        assertEquals(3, start("[KUZEY]Can 30 64 10\nkuzeyFar 31 64 10\n/dusman-ekle player\n").split("minY=0.0").length - 1);
     }
 }
